@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's swim goal.
+package net.minecraft;
+
+public class class_1347 extends class_1352 {
+    public class_1347(class_1545 mob) {
+        super(mob);
+    }
+}

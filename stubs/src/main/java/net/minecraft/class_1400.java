@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's active target goal.
+package net.minecraft;
+
+public class class_1400<T extends class_1309> extends class_1352 {
+    public class_1400(class_1545 mob, Class<T> targetType, boolean checkVisibility) {
+        super(mob, targetType, checkVisibility);
+    }
+}

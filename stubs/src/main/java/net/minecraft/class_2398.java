@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's particle types.
+package net.minecraft;
+
+public enum class_2398 { field_11207, field_11214 }
