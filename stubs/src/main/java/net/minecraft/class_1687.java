@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's wither skull: a projectile with an owner, a heading and a charged flag.
+// Stand-in for Minecraft's wither skull: a projectile with a heading and a charged flag.
 package net.minecraft;
 
 public class class_1687 extends class_1297 {
-    public final class_1309 owner;
     public boolean charged;
 
     public class_1687(class_1937 world, class_1309 owner, class_243 direction) {
         super(class_4048.method_18385(0.3125f, 0.3125f), world);
-        this.owner = owner;
         this.velocity = direction;
     }
 
