@@ -8,9 +8,11 @@ import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 import net.minecraft.class_878;
 
+import solbetor.VoidLastReality;
+
 @Environment(EnvType.CLIENT)
 public class VoidLastRealityEntityRenderer extends class_878 {
-	private static final class_2960 TEXTURE = class_2960.method_60655("void-last-reality-ojcp5ptb", "textures/entity/solbetor.png");
+	private static final class_2960 TEXTURE = class_2960.method_60655(VoidLastReality.MOD_ID, "textures/entity/solbetor.png");
 
 	public VoidLastRealityEntityRenderer(class_5617.class_5618 context) {
 		super(context);
