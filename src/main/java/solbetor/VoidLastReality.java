@@ -119,8 +119,6 @@ public class VoidLastReality implements ModInitializer {
 	private static <T extends class_1792> T register(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
 		// Every caller builds the key from class_7924.field_41197, and the item is registered into
 		// class_7923.field_41178 with that same key.
-		class_1792.class_1793 idSettings = settings.method_63686(key);
-		T item = factory.apply(idSettings);
-		return class_2378.method_39197(class_7923.field_41178, key, item);
+		return class_2378.method_39197(class_7923.field_41178, key, factory.apply(settings.method_63686(key)));
 	}
 }

@@ -353,7 +353,7 @@ public class VoidLastRealityEntity extends class_1545 implements class_1603 {
         int steps = 24;
         // i runs from 0 to 24 inclusive, so the beam is drawn with 25 points, including both ends.
         for (int i = 0; i <= steps; i++) {
-            double t = (double)i / (double)steps;
+            double t = (double)i / steps;
             class_243 p = from.method_1019(diff.method_1021(t));
             serverWorld.method_65096(class_2398.field_11207, p.field_1352, p.field_1351, p.field_1350, 2, 0.02, 0.02, 0.02, 0.01);
             serverWorld.method_65096(class_2398.field_11214, p.field_1352, p.field_1351, p.field_1350, 1, 0.0, 0.0, 0.0, 0.0);
@@ -458,7 +458,7 @@ public class VoidLastRealityEntity extends class_1545 implements class_1603 {
                     double d = this.method_5858(e);
                     // d is compared with a squared radius, so 4.0 marks 2 blocks. At phase 7 the
                     // band runs from 2 to 7.5 blocks.
-                    if (d > (4.0) && d < (radius + 1.5) * (radius + 1.5)) {
+                    if (d > 4.0 && d < (radius + 1.5) * (radius + 1.5)) {
                         ((class_1309)e).method_64397(serverWorld, this.method_48923().method_48831(), 4.0f);
                     }
                 });
